@@ -1,8 +1,6 @@
 package com.cyrabex.mediadownloader;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -11,10 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.k.h;
-import c.b.k.k;
-import c.b.k.s;
-import c.b.k.v;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -25,7 +20,7 @@ import media.status.core.StatusPagerAdapter;
 /**
  * Screen with a toolbar, status tabs over a pager, and a banner ad added to banner_container.
  */
-public class StatusActivity extends h {
+public class StatusActivity extends AppCompatActivity {
 
     @BindView(R.id.toolBarMainActivity)
     public Toolbar toolbar;
@@ -57,39 +52,9 @@ public class StatusActivity extends h {
         // get the custom Toolbar
         Toolbar myToolbar = this.toolbar;
         // set it as the ActionBar
-        k delegate = (k) o();
-        // The toolbar swap runs only when delegate.d is an Activity; otherwise the window callback
-        // is left unchanged.
-        if (delegate.d instanceof Activity) {
-            delegate.F();
-            c.b.k.a actionBar = delegate.i_3;
-            if (actionBar instanceof v) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.j_2 = null;
-            if (actionBar != null) {
-                actionBar.h();
-            }
-            Window window;
-            Window.Callback callback;
-            if (myToolbar != null) {
-                Object host = delegate.d;
-                s toolbarActionBar = new s(myToolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.k, delegate.g);
-                delegate.i_3 = toolbarActionBar;
-                window = delegate.f;
-                callback = toolbarActionBar.c_4;
-            } else {
-                // With no toolbar, no bar is kept and the window callback falls back to
-                // delegate.g.
-                delegate.i_3 = null;
-                window = delegate.f;
-                callback = delegate.g;
-            }
-            window.setCallback(callback);
-            delegate.g();
-        }
+        setSupportActionBar(myToolbar);
         // The adapter must be set first, since setupWithViewPager builds the tabs from it.
-        viewPager.setAdapter(new StatusPagerAdapter(g.a.e));
+        viewPager.setAdapter(new StatusPagerAdapter(getSupportFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
     }
 

@@ -6,16 +6,24 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class VideoAdapter$VideoViewHolder_ViewBinding implements Unbinder {
 
+    private VideoAdapter.VideoViewHolder target;
+
     public VideoAdapter$VideoViewHolder_ViewBinding(VideoAdapter.VideoViewHolder target,
                                                     View source) {
-        target.ivThumbnailImgView = a.a(source, R.id.ivThumbnail,
+        this.target = target;
+        target.ivThumbnailImgView = Utils.findRequiredViewAsType(source, R.id.ivThumbnail,
                 "field 'ivThumbnailImgView'", ImageView.class);
-        target.imageButtonDownload = a.a(source, R.id.ibSaveToGallery,
+        target.imageButtonDownload = Utils.findRequiredViewAsType(source, R.id.ibSaveToGallery,
                 "field 'imageButtonDownload'", ImageButton.class);
     }
 
+    @Override
+    public void unbind() {
+        target.ivThumbnailImgView = null;
+        target.imageButtonDownload = null;
+    }
 }

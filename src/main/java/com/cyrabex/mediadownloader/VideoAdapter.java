@@ -70,9 +70,10 @@ public class VideoAdapter extends RecyclerView.Adapter {
             imageButtonDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The item is looked up through e() when clicked, not captured at bind time,
-                    // so a reused holder saves the row it now shows; null entries do nothing.
-                    StatusItem item = outerAdapter().items.get(e());
+                    // The item is looked up through getAdapterPosition() when clicked, not captured
+                    // at bind time, so a reused holder saves the row it now shows; null entries do
+                    // nothing.
+                    StatusItem item = outerAdapter().items.get(getAdapterPosition());
                     if (item != null) {
                         try {
                             fragment.saveToGallery(item);

@@ -68,7 +68,7 @@ public class VideoFragment extends Fragment {
 
         int gridSize = 3;
 
-        recyclerView.setLayoutManager(new GridLayoutManager(l(), gridSize));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), gridSize));
 
         // If the status folder is missing no loader starts and the grid stays empty.
         if (StatusPaths.statusFolder.exists()) {
@@ -104,11 +104,11 @@ public class VideoFragment extends Fragment {
         outChannel.transferFrom(inChannel, 0L, inChannel.size());
         inChannel.close();
         outChannel.close();
-        Toast.makeText(i(), "Status Downloaded", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Status Downloaded", Toast.LENGTH_SHORT).show();
         // Asks the media scanner to index the new file so it shows in the gallery.
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         mediaScanIntent.setData(Uri.fromFile(dest));
-        i().sendBroadcast(mediaScanIntent);
+        getActivity().sendBroadcast(mediaScanIntent);
     }
 
     /**
