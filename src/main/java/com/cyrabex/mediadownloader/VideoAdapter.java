@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,8 +79,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
                         try {
                             fragment.saveToGallery(item);
                         } catch (IOException e) {
-                            // A failed copy is only printed; the user gets no message.
+                            // A failed copy is printed, and the user is told.
                             e.printStackTrace();
+                            Toast.makeText(context, "Status not saved", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

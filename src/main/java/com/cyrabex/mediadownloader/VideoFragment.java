@@ -100,10 +100,13 @@ public class VideoFragment extends Fragment {
         }
         FileChannel inChannel = new FileInputStream(src).getChannel();
         FileChannel outChannel = new FileOutputStream(dest).getChannel();
-        // Copies up to the source's size, writing from offset 0 of the destination.
-        outChannel.transferFrom(inChannel, 0L, inChannel.size());
-        inChannel.close();
-        outChannel.close();
+        try {
+            // Copies up to the source's size, writing from offset 0 of the destination.
+            outChannel.transferFrom(inChannel, 0L, inChannel.size());
+        } finally {
+            inChannel.close();
+            outChannel.close();
+        }
         Toast.makeText(getActivity(), "Status Downloaded", Toast.LENGTH_SHORT).show();
         // Asks the media scanner to index the new file so it shows in the gallery.
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
