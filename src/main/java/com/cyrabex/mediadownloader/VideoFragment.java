@@ -49,7 +49,7 @@ public class VideoFragment extends Fragment {
     public Handler handler = new Handler();
     public VideoAdapter adapter;
 
-    public ArrayList<StatusItem> aStatusItems;
+    public ArrayList<StatusItem> statusItems;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -62,7 +62,7 @@ public class VideoFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         // Reset on every view creation, so items from an earlier view are not kept.
-        aStatusItems = new ArrayList<>();
+        statusItems = new ArrayList<>();
 
         recyclerView.setHasFixedSize(true);
 
@@ -72,8 +72,8 @@ public class VideoFragment extends Fragment {
 
         // If the status folder is missing no loader starts and the grid stays empty.
         if (StatusPaths.statusFolder.exists()) {
-            Thread StatusLoaderThread = new Thread(new StatusLoader(this));
-            StatusLoaderThread.start();
+            Thread statusLoaderThread = new Thread(new StatusLoader(this));
+            statusLoaderThread.start();
         }
     }
 

@@ -31,14 +31,14 @@ public class StatusLoader implements Runnable {
                         || name.endsWith(".png")) {
                     StatusItem item = new StatusItem(file, isVideo);
                     item.thumbnail = VideoFragment.createThumbnail(fragment, item);
-                    fragment.aStatusItems.add(item);
+                    fragment.statusItems.add(item);
                 }
             }
         }
         fragment.handler.post(new Runnable() {
             @Override
             public void run() {
-                fragment.adapter = new VideoAdapter(fragment.getContext(), fragment.aStatusItems,
+                fragment.adapter = new VideoAdapter(fragment.getContext(), fragment.statusItems,
                         fragment);
                 fragment.recyclerView.setAdapter(fragment.adapter);
                 fragment.progressBar.setVisibility(View.GONE);
