@@ -42,17 +42,17 @@ public class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder vh, int p) {
-        VideoViewHolder holder = (VideoViewHolder) vh;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        VideoViewHolder holder = (VideoViewHolder) viewHolder;
 
-        StatusItem item = items.get(p);
+        StatusItem item = items.get(position);
 
         // Holders are reused across rows, so everything shown must be set here for each position.
         holder.ivThumbnailImgView.setImageBitmap(item.thumbnail);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_status, parent, false);
         return new VideoViewHolder(v);
     }
@@ -71,10 +71,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
             imageButtonDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The item is looked up through getAdapterPosition() when clicked, not captured
-                    // at bind time, so a reused holder saves the row it now shows; null entries do
-                    // nothing.
-                    StatusItem item = outerAdapter().items.get(getAdapterPosition());
+                    // The item is looked up through getAdapterPosition() when clicked, not captured at bind time,
+                    // so a reused holder saves the row it now shows; null entries do nothing.
+                    StatusItem item = items.get(getAdapterPosition());
                     if (item != null) {
                         try {
                             fragment.saveToGallery(item);
@@ -86,10 +85,6 @@ public class VideoAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
-        }
-
-        final VideoAdapter outerAdapter() {
-            return VideoAdapter.this;
         }
     }
 }
